@@ -44,10 +44,10 @@ public class PlantDetailLoader implements DetailLoader {
         this.database = database;
 
         final String table = DetailModule.getInstance().getConfig().getDetailTable();
-        String[] details = DetailModule.getInstance().getConfig().getDetailColumns();
+        String[] detailColumns = DetailModule.getInstance().getConfig().getDetailColumns();
         // The column indexes read below, from 0 to 17, depend on the order of the configured
         // detail columns.
-        Cursor cursor = this.database.query(table, details, "ID = " + elementIndex, null, null, null, null);
+        Cursor cursor = this.database.query(table, detailColumns, "ID = " + elementIndex, null, null, null, null);
 
         _logger.debug("GetDetails of Item: " + elementIndex);
 
@@ -55,22 +55,22 @@ public class PlantDetailLoader implements DetailLoader {
         // item and the last one is returned.
         while (cursor.moveToNext()) {
             int detailID = cursor.getInt(0);
-            String topText = cursor.getString(1);
-            String midText = cursor.getString(2);
-            String bottomText = cursor.getString(17);
+            String latinName = cursor.getString(1);
+            String name = cursor.getString(2);
+            String mode = cursor.getString(17);
 
-            _logger.debug("GetDetails of Item: " + detailID + " - " + midText + " - " + topText);
+            _logger.debug("GetDetails of Item: " + detailID + " - " + name + " - " + latinName);
 
             // Column 17 decides whether the current free or pro mode may show the item. If not,
             // the method returns at once: null for the first row, or the item built from an
             // earlier row.
-            if (!SupportModule.getInstance().getModeSettings().getModeFilter().isAvailable(bottomText)) {
-                _logger.info("This item is not for your appmode (free/pro)! " + bottomText);
+            if (!SupportModule.getInstance().getModeSettings().getModeFilter().isAvailable(mode)) {
+                _logger.info("This item is not for your appmode (free/pro)! " + mode);
                 cursor.close();
                 return detailItem;
             }
 
-            detailItem = new DetailItem(elementIndex, midText, topText, topText);
+            detailItem = new DetailItem(elementIndex, name, latinName, latinName);
 
             // The order of these calls is the order the sections appear in. The alternative-names
             // text comes before the other texts, and filter sections come as bark and flower, then
@@ -135,12 +135,12 @@ public class PlantDetailLoader implements DetailLoader {
         Cursor cursor = database.query(table, textColumns, "id = " + detailItem.GetId(), null, null, null, null);
 
         if (cursor.moveToNext()) {
-            String tabChar = cursor.getString(0);
+            String characteristics = cursor.getString(0);
             String habitat = cursor.getString(1);
             String distribution = cursor.getString(2);
             String worthKnowing = cursor.getString(3);
 
-            detailItem.addTextSection(new TextSection(localizedString("Characteristics"), tabChar));
+            detailItem.addTextSection(new TextSection(localizedString("Characteristics"), characteristics));
             detailItem.addTextSection(new TextSection(localizedString("Habitat"), habitat));
             detailItem.addTextSection(new TextSection(localizedString("Distribution"), distribution));
             detailItem.addTextSection(new TextSection(localizedString("Worth knowing"), worthKnowing));
@@ -169,8 +169,8 @@ public class PlantDetailLoader implements DetailLoader {
             return null;
         } else {
 
-            String rindeFarbeTitle = filterTitle(column);
-            FilterSection rindeFarbeSection = new FilterSection(rindeFarbeTitle);
+            String sectionTitle = filterTitle(column);
+            FilterSection section = new FilterSection(sectionTitle);
 
             // A HashSet has no fixed order, so the order of entries in a multi-value section is
             // not stable.
@@ -185,11 +185,11 @@ public class PlantDetailLoader implements DetailLoader {
 
                 FilterEntry entry = createFilterEntry(column, filterValue);
 
-                rindeFarbeSection.addEntry(entry);
+                section.addEntry(entry);
 
             }
 
-            return rindeFarbeSection;
+            return section;
         }
 
     }
@@ -278,23 +278,21 @@ public class PlantDetailLoader implements DetailLoader {
         String fruchtform = cursor.getString(6);
         FilterSection fruitSection = null;
 
-        String leavesTitle = localizedString("Fruit");
+        String fruitTitle = localizedString("Fruit");
 
-        fruitSection = new FilterSection(leavesTitle);
+        fruitSection = new FilterSection(fruitTitle);
 
-        // The variable names do not follow the columns: fruchtfarbeSection holds fruchtart and
-        // fruchtartSection holds fruchtfarbe. Sections are added in the order fruchtart,
-        // fruchtgroesse, fruchtform, fruchtfarbe.
-        FilterSection fruchtfarbeSection = buildFilterCategory(fruitSection, fruit, "fruchtart");
+        // Sections are added in the order fruchtart, fruchtgroesse, fruchtform, fruchtfarbe.
+        FilterSection fruchtartSection = buildFilterCategory(fruitSection, fruit, "fruchtart");
         FilterSection fruchtgroesseSection = buildFilterCategory(fruitSection, fruchtgroesse, "fruchtgroesse");
         FilterSection fruchtformSection = buildFilterCategory(fruitSection, fruchtform, "fruchtform");
-        FilterSection fruchtartSection = buildFilterCategory(fruitSection, fruchtfarbe, "fruchtfarbe");
+        FilterSection fruchtfarbeSection = buildFilterCategory(fruitSection, fruchtfarbe, "fruchtfarbe");
 
         if (fruitSection.getEntries().size() > 0)
             detailItem.addFilterSection(fruitSection);
 
-        if (fruchtfarbeSection != null && fruchtfarbeSection.getEntries().size() > 0)
-            detailItem.addFilterSection(fruchtfarbeSection);
+        if (fruchtartSection != null && fruchtartSection.getEntries().size() > 0)
+            detailItem.addFilterSection(fruchtartSection);
 
         if (fruchtgroesseSection != null && fruchtgroesseSection.getEntries().size() > 0)
             detailItem.addFilterSection(fruchtgroesseSection);
@@ -302,8 +300,8 @@ public class PlantDetailLoader implements DetailLoader {
         if (fruchtformSection != null && fruchtformSection.getEntries().size() > 0)
             detailItem.addFilterSection(fruchtformSection);
 
-        if (fruchtartSection != null && fruchtartSection.getEntries().size() > 0)
-            detailItem.addFilterSection(fruchtartSection);
+        if (fruchtfarbeSection != null && fruchtfarbeSection.getEntries().size() > 0)
+            detailItem.addFilterSection(fruchtfarbeSection);
 
     }
 
@@ -330,8 +328,8 @@ public class PlantDetailLoader implements DetailLoader {
     }
 
     private String localizedString(String key) {
-        final MenuLanguage instance = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
-        final String columnName = instance.getNameColumn();
+        final MenuLanguage language = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
+        final String columnName = language.getNameColumn();
         // Derives the value column from the language's name column, e.g. "name_de" becomes
         // "value_de".
         final String column = columnName.replace("name_", "");
@@ -353,8 +351,8 @@ public class PlantDetailLoader implements DetailLoader {
 
     private String filterTitle(String columnName) {
         final String table = DetailModule.getInstance().getConfig().getFilterTable();
-        final MenuLanguage languages = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
-        final String column = languages.getNameColumn();
+        final MenuLanguage language = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
+        final String column = language.getNameColumn();
         final String[] columns = {column};
         final String selection = "key_name = ?";
 
@@ -373,9 +371,9 @@ public class PlantDetailLoader implements DetailLoader {
 
     private String filterValue(String column, String name) {
         final String table = DetailModule.getInstance().getConfig().getFilterTable();
-        final MenuLanguage languages = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
-        final String language = languages.getNameColumn();
-        final String[] columns = {language};
+        final MenuLanguage language = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
+        final String nameColumn = language.getNameColumn();
+        final String[] columns = {nameColumn};
 
         String selection = "key_column = ? AND key_name = ?";
 
@@ -396,9 +394,9 @@ public class PlantDetailLoader implements DetailLoader {
 
     private boolean hasFilterEntry(String column, String name) {
         final String table = DetailModule.getInstance().getConfig().getFilterTable();
-        final MenuLanguage languages = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
-        final String language = languages.getNameColumn();
-        final String[] columns = {language};
+        final MenuLanguage language = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
+        final String nameColumn = language.getNameColumn();
+        final String[] columns = {nameColumn};
         final String selection = "key_column = ? AND key_name = ?";
 
         Cursor cursor = database.query(table, columns, selection,
@@ -456,7 +454,7 @@ public class PlantDetailLoader implements DetailLoader {
 
         // Use a set because of multiple alternative names in ger, eng, fra
         // etc.
-        HashSet<String> colums = new HashSet<String>();
+        HashSet<String> columnSet = new HashSet<String>();
 
         final HashSet<MenuLanguage> allLanguages = SupportModule.getInstance().getLanguageSettings().getLanguages();
 
@@ -466,16 +464,16 @@ public class PlantDetailLoader implements DetailLoader {
         for (MenuLanguage menuLanguage : allLanguages) {
             if (!menuLanguage.getLocale().equals(baseLanguage.getLocale())) {
                 if (menuLanguage.getNameColumn() != null)
-                    colums.add(menuLanguage.getNameColumn());
+                    columnSet.add(menuLanguage.getNameColumn());
             }
 
             if (menuLanguage.getOtherNameColumn() != null)
-                colums.add(menuLanguage.getOtherNameColumn());
+                columnSet.add(menuLanguage.getOtherNameColumn());
         }
 
         // result set to an collection (column names)
-        String[] columns = new String[colums.size()];
-        Iterator<String> iterator = colums.iterator();
+        String[] columns = new String[columnSet.size()];
+        Iterator<String> iterator = columnSet.iterator();
 
         // constructing the array of columns
         int iterationCount = 0;
@@ -539,34 +537,34 @@ public class PlantDetailLoader implements DetailLoader {
 
 
     @Override
-    public ArrayList loadImages(int i, SQLiteDatabase aSqLiteDatabase, int aI1) {
-        final ArrayList<DetailImage> timeLineImages = new ArrayList();
+    public ArrayList loadImages(int itemId, SQLiteDatabase database, int numberOfImages) {
+        final ArrayList<DetailImage> images = new ArrayList<DetailImage>();
 
         String[] columnNames = DetailModule.getInstance().getConfig().getDetailImageColumns();
         // Images are selected by the second configured image column and sorted by order_id. The
         // five columns are read by index, so the config must list at least five in this order.
-        String selection = DetailModule.getInstance().getConfig().getDetailImageColumns()[1] + " = " + i;
+        String selection = DetailModule.getInstance().getConfig().getDetailImageColumns()[1] + " = " + itemId;
 
-        Cursor imageCursor = aSqLiteDatabase.query(DetailModule.getInstance().getConfig().getDetailImageTable(), columnNames, selection, null, null, null, "order_id");
+        Cursor imageCursor = database.query(DetailModule.getInstance().getConfig().getDetailImageTable(), columnNames, selection, null, null, null, "order_id");
         while (imageCursor.moveToNext()) {
-            int ID = imageCursor.getInt(0);
-            int ORDER_ID = imageCursor.getInt(1);
-            String TITLE = imageCursor.getString(2);
-            String ANNOTATION = imageCursor.getString(3);
-            String CONTENT = imageCursor.getString(4);
+            int id = imageCursor.getInt(0);
+            int orderId = imageCursor.getInt(1);
+            String title = imageCursor.getString(2);
+            String annotation = imageCursor.getString(3);
+            String content = imageCursor.getString(4);
 
             // A null content value becomes an empty string, so DetailImage never gets null
             // content.
             if (imageCursor.isNull(4))
-                CONTENT = "";
+                content = "";
 
-            timeLineImages.add(new DetailImage(ID, ORDER_ID, TITLE, ANNOTATION, CONTENT));
+            images.add(new DetailImage(id, orderId, title, annotation, content));
         }
 
         imageCursor.close();
 
-        _logger.verbose("RETURN: " + timeLineImages.size());
+        _logger.verbose("RETURN: " + images.size());
 
-        return timeLineImages;
+        return images;
     }
 }
