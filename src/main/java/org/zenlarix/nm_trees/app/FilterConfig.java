@@ -14,7 +14,7 @@ public class FilterConfig implements FilterColumnProvider {
         final String lang = FilterModule.getInstance().getSettings().getLocale().getLanguage();
 
         // Column Stuff
-        final String[] columns = new String[]{
+        return new String[]{
                 "id",
                 "parent",
                 "show_title",
@@ -31,8 +31,6 @@ public class FilterConfig implements FilterColumnProvider {
                 "key_name",
                 "visible",
                 "zoomable"};
-
-        return columns;
     }
 
     @Override

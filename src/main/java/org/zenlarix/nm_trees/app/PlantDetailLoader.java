@@ -157,10 +157,10 @@ public class PlantDetailLoader implements DetailLoader {
      * shared section.
      */
     private FilterSection buildFilterCategory(FilterSection filterCategory, String filterValues, String column) {
-        HashSet values = splitValues(filterValues);
+        HashSet<String> values = splitValues(filterValues);
 
         if (values.size() <= 1) {
-            for (String filterValue : (HashSet<String>) values)
+            for (String filterValue : values)
                 if (hasFilterEntry(column, filterValue))
                     filterCategory.addEntry(createTitledFilterEntry(column, filterValue));
                 else
@@ -174,7 +174,7 @@ public class PlantDetailLoader implements DetailLoader {
 
             // A HashSet has no fixed order, so the order of entries in a multi-value section is
             // not stable.
-            for (String filterValue : (HashSet<String>) values) {
+            for (String filterValue : values) {
 
                 // Values with no row in the filter table are logged and skipped, not added as
                 // unknown.
@@ -238,12 +238,11 @@ public class PlantDetailLoader implements DetailLoader {
         String blatteilung = cursor.getString(11);
         String blattrand = cursor.getString(10);
         String blattstellung = cursor.getString(12);
-        FilterSection blatterSection = null;
 
         String leavesTitle = localizedString("Leaf:");
 
         // Title example: "Leaf:" localized, a space, then the localized "other" description value.
-        blatterSection = new FilterSection(leavesTitle
+        FilterSection blatterSection = new FilterSection(leavesTitle
                 + " " +
                 filterValue(
                         "other", blatter_andersbeschreibung));
@@ -276,11 +275,10 @@ public class PlantDetailLoader implements DetailLoader {
         String fruchtgroesse = cursor.getString(4);
         String fruchtfarbe = cursor.getString(5);
         String fruchtform = cursor.getString(6);
-        FilterSection fruitSection = null;
 
         String fruitTitle = localizedString("Fruit");
 
-        fruitSection = new FilterSection(fruitTitle);
+        FilterSection fruitSection = new FilterSection(fruitTitle);
 
         // Sections are added in the order fruchtart, fruchtgroesse, fruchtform, fruchtfarbe.
         FilterSection fruchtartSection = buildFilterCategory(fruitSection, fruit, "fruchtart");
@@ -309,8 +307,8 @@ public class PlantDetailLoader implements DetailLoader {
      * Null or empty input gives an empty set. All spaces are removed before splitting on commas,
      * and duplicates collapse. Example: "red, red ,blue" gives {"red", "blue"}.
      */
-    private HashSet splitValues(String filterValue) {
-        HashSet result = new HashSet<String>();
+    private HashSet<String> splitValues(String filterValue) {
+        HashSet<String> result = new HashSet<String>();
 
         if (filterValue != null && filterValue.length() != 0) {
             filterValue = filterValue.replace(" ", "");
@@ -434,18 +432,16 @@ public class PlantDetailLoader implements DetailLoader {
     }
 
     private FilterEntry createFilterEntry(String key, String value) {
-        final FilterEntry entry = new FilterEntry(
+        return new FilterEntry(
                 filterValue(key, value),
                 filterEntryId(key, value));
-        return entry;
     }
 
     private FilterEntry createTitledFilterEntry(String key, String value) {
-        final FilterEntry entry = new FilterEntry(
+        return new FilterEntry(
                 filterTitle(key),
                 filterValue(key, value),
                 filterEntryId(key, value));
-        return entry;
     }
 
     private void addAlternativeNames(String table, int id, DetailItem detailItem) {
