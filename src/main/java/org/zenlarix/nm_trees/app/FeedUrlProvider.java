@@ -12,9 +12,9 @@ final class FeedUrlProvider implements FeedSource {
 
     @Override
     public String getFeedUrl() {
-        final MenuLanguage languages = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
+        final MenuLanguage language = SupportModule.getInstance().getLanguageSettings().getCurrentLanguage();
         // Only the language part of the current locale is sent, e.g. "en", so regional variants
         // share one feed.
-        return "http://news.example/rss.php?app=trees&lang=" + languages.getLocale().getLanguage();
+        return "http://news.example/rss.php?app=trees&lang=" + language.getLocale().getLanguage();
     }
 }
